@@ -201,6 +201,7 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 		ajouterFenetre("FEN_Sources",mWD_FEN_Sources);
 		ajouterFenetre("FEN_Tempo",mWD_FEN_Tempo);
 		ajouterFenetre("FEN_SMS_Envoyés",mWD_FEN_SMS_Envoyes);
+		setPremiereFenetre("FEN_Accueil");
 	}
 	public GWDFFEN_Societe getFEN_Societe() {
 		mWD_FEN_Societe.checkOuverture();

@@ -1,0 +1,3 @@
+package com.fendenex.aurelie_sms.wdgen;
+
+public class GWDFFEN_Liste_des_SMS_Recus extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {}

@@ -1,0 +1,3 @@
+package com.fendenex.aurelie_sms.wdgen;
+
+public class GWDFFEN_Nouveautes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {}
