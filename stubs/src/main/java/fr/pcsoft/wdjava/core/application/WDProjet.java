@@ -1,9 +1,7 @@
 // Runtime stand-in: a project, its windows and its start-up; creating one starts the app afresh.
 package fr.pcsoft.wdjava.core.application;
 
-import fr.pcsoft.wdjava.api.WDAPIContact;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPISMS;
 import fr.pcsoft.wdjava.api.WDAPITel;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -19,8 +17,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		courant = this;
 		WDAPIHF.ferme();
 		WDAPITel.actes.clear();
-		WDAPISMS.boiteReception.clear();
-		WDAPIContact.carnet.clear();
 		WDFenetre.pile.clear();
 	}
 
