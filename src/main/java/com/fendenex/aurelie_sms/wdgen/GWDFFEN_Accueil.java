@@ -1,12 +1,9 @@
 package com.fendenex.aurelie_sms.wdgen;
 
-import fr.pcsoft.wdjava.action.WDActionPredefinie;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -14,49 +11,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class GWDFFEN_Accueil extends WDFenetre
 {
-	/**
-	 * Bouton qui ouvre une fenêtre par son nom (action prédéfinie 3), comme les boutons des menus.
-	 */
-	class GWDBTN_Fenetre extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final String m_sFenetre;
-
-		public GWDBTN_Fenetre(String sNom, String sLibelle, String sFenetre)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_sFenetre = sFenetre;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Accueil.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setType(4);
-			super.setLibelle(m_sLibelle);
-			super.setTypeActionPredefinie(3);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDActionPredefinie.executeActionPredefinie(3, new WDObjet[] {new WDChaineU(m_sFenetre)});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
 	public GWDBTN_Fenetre mWD_BTN_Planning;
 	public GWDBTN_Fenetre mWD_BTN_Cumuls_par_praticien;
 	public GWDBTN_Fenetre mWD_BTN_SMS_en_attente;
@@ -81,8 +35,8 @@ public class GWDFFEN_Accueil extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_BTN_Planning = new GWDBTN_Fenetre("BTN_Planning", "Planning", "FEN_Planning");
-		mWD_BTN_Cumuls_par_praticien = new GWDBTN_Fenetre("BTN_Cumuls_par_praticien", "Cumuls par praticien", "FEN_Cumuls_par_praticien")
+		mWD_BTN_Planning = new GWDBTN_Fenetre(this, "BTN_Planning", "Planning", "FEN_Planning");
+		mWD_BTN_Cumuls_par_praticien = new GWDBTN_Fenetre(this, "BTN_Cumuls_par_praticien", "Cumuls par praticien", "FEN_Cumuls_par_praticien")
 		{
 			@Override
 			public void clicSurBoutonGauche()
@@ -92,9 +46,9 @@ public class GWDFFEN_Accueil extends WDFenetre
 				super.clicSurBoutonGauche();
 			}
 		};
-		mWD_BTN_SMS_en_attente = new GWDBTN_Fenetre("BTN_SMS_en_attente", "SMS en attente", "FEN_SMS_en_attente");
-		mWD_BTN_Demandes_de_RDV = new GWDBTN_Fenetre("BTN_Demandes_de_RDV", "Demandes de RDV", "FEN_Demandes_de_RDV");
-		mWD_BTN_Menu_Stock = new GWDBTN_Fenetre("BTN_Menu_Stock", "Menu Stock", "FEN_Menu_Stock");
+		mWD_BTN_SMS_en_attente = new GWDBTN_Fenetre(this, "BTN_SMS_en_attente", "SMS en attente", "FEN_SMS_en_attente");
+		mWD_BTN_Demandes_de_RDV = new GWDBTN_Fenetre(this, "BTN_Demandes_de_RDV", "Demandes de RDV", "FEN_Demandes_de_RDV");
+		mWD_BTN_Menu_Stock = new GWDBTN_Fenetre(this, "BTN_Menu_Stock", "Menu Stock", "FEN_Menu_Stock");
 	}
 
 	@Override

@@ -1,105 +1,18 @@
 package com.fendenex.aurelie_sms.wdgen;
 
-import fr.pcsoft.wdjava.action.WDActionPredefinie;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
-import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * Liste de l'inventaire saisi : une ligne par enregistrement du fichier inventaire.
  */
 public class GWDFFEN_Inventaire extends WDFenetre
 {
-	class GWDTABLE_Inventaire extends WDTableFichierEnMemoire
-	{
-		class GWDCOL_Rubrique extends WDColonneTexteSimple
-		{
-			private final String m_sTitre;
-			private final String m_sRubrique;
-
-			public GWDCOL_Rubrique(String sTitre, String sRubrique)
-			{
-				m_sTitre = sTitre;
-				m_sRubrique = sRubrique;
-			}
-
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setFenetre(GWDFFEN_Inventaire.this.getWDFenetreThis());
-				super.setTitre(m_sTitre);
-				super.setLiaisonFichier("inventaire", m_sRubrique);
-				super.terminerInitialisation();
-			}
-		}
-
-		public GWDCOL_Rubrique mWD_COL_Date = new GWDCOL_Rubrique("Date", "date_inventaire");
-		public GWDCOL_Rubrique mWD_COL_Code = new GWDCOL_Rubrique("Code", "code");
-		public GWDCOL_Rubrique mWD_COL_Qte = new GWDCOL_Rubrique("Quantité", "qte");
-
-		@Override
-		public void initialiserSousObjets()
-		{
-			super.initialiserSousObjets();
-			super.ajouterColonne("COL_Date", mWD_COL_Date);
-			super.ajouterColonne("COL_Code", mWD_COL_Code);
-			super.ajouterColonne("COL_Qte", mWD_COL_Qte);
-			mWD_COL_Date.initialiserObjet();
-			mWD_COL_Code.initialiserObjet();
-			mWD_COL_Qte.initialiserObjet();
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Inventaire.this.getWDFenetreThis());
-			super.setNom("TABLE_Inventaire");
-			super.setType(9);
-			super.setSourceRemplissage("inventaire", "idinventaire", "date_inventaire", true, "", false);
-			initialiserSousObjets();
-			super.terminerInitialisation();
-		}
-	}
-
-	class GWDBTN_Menu extends WDBouton
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Inventaire.this.getWDFenetreThis());
-			super.setNom("BTN_Menu");
-			super.setType(4);
-			super.setLibelle("Menu Stock");
-			super.setTypeActionPredefinie(3);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDActionPredefinie.executeActionPredefinie(3, new WDObjet[] {new WDChaineU("FEN_Menu_Stock")});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	public GWDTABLE_Inventaire mWD_TABLE_Inventaire;
-	public GWDBTN_Menu mWD_BTN_Menu;
+	public GWDTABLE_Fichier mWD_TABLE_Inventaire;
+	public GWDBTN_Fenetre mWD_BTN_Menu;
 
 	public static class WDActiviteFenetre extends WDActivite
 	{
@@ -119,8 +32,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_TABLE_Inventaire = new GWDTABLE_Inventaire();
-		mWD_BTN_Menu = new GWDBTN_Menu();
+		mWD_TABLE_Inventaire = new GWDTABLE_Fichier(this, "TABLE_Inventaire", "inventaire", "date_inventaire", new String[][] {{"COL_Date", "Date", "date_inventaire"}, {"COL_Code", "Code", "code"}, {"COL_Qte", "Quantité", "qte"}});
+		mWD_BTN_Menu = new GWDBTN_Fenetre(this, "BTN_Menu", "Menu Stock", "FEN_Menu_Stock");
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.fendenex.aurelie_sms.wdgen;
 
-import fr.pcsoft.wdjava.action.WDActionPredefinie;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -76,39 +75,10 @@ public class GWDFFEN_Saisie_Stock extends WDFenetre
 		}
 	}
 
-	class GWDBTN_Menu extends WDBouton
-	{
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Saisie_Stock.this.getWDFenetreThis());
-			super.setNom("BTN_Menu");
-			super.setType(4);
-			super.setLibelle("Menu Stock");
-			super.setTypeActionPredefinie(3);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			WDActionPredefinie.executeActionPredefinie(3, new WDObjet[] {new WDChaineU("FEN_Menu_Stock")});
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
 	public GWDSAI_Saisie mWD_SAI_Code;
 	public GWDSAI_Saisie mWD_SAI_Qte;
 	public GWDBTN_Valider mWD_BTN_Valider;
-	public GWDBTN_Menu mWD_BTN_Menu;
+	public GWDBTN_Fenetre mWD_BTN_Menu;
 
 	public static class WDActiviteFenetre extends WDActivite
 	{
@@ -131,7 +101,7 @@ public class GWDFFEN_Saisie_Stock extends WDFenetre
 		mWD_SAI_Code = new GWDSAI_Saisie("SAI_Code", "Code article");
 		mWD_SAI_Qte = new GWDSAI_Saisie("SAI_Qte", "Quantité");
 		mWD_BTN_Valider = new GWDBTN_Valider();
-		mWD_BTN_Menu = new GWDBTN_Menu();
+		mWD_BTN_Menu = new GWDBTN_Fenetre(this, "BTN_Menu", "Menu Stock", "FEN_Menu_Stock");
 	}
 
 	@Override
