@@ -1,9 +1,11 @@
-// Runtime stand-in: an array, indexed from 1, that grows when an element past its end is asked for.
+// Runtime stand-in: an array, indexed from 1, that grows when an element past its end is asked for
+// (with no allocator, its elements are strings).
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ public class WDTableauSimple extends WDObjet {
 
 	@Override
 	public WDObjet get(int indice) {
-		while (elements.size() < indice) elements.add(allocateur.creerInstance());
+		while (elements.size() < indice) elements.add(allocateur == null ? new WDChaineU() : allocateur.creerInstance());
 		return elements.get(indice - 1);
 	}
 
