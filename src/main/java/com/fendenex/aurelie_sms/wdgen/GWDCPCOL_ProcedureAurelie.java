@@ -146,10 +146,11 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			if (id_ftp.opEgal(-1, 0))
 			{
 				WDAPIDialogue.info("Merci de vous connecter à Internet afin de contrôler votre licence");
+				return new WDBooleen(true);
 			}
 			
 			// Récupère le fichier de licence
-			else if (WDAPIFtp.ftpRecupere(id_ftp.getInt(), ((WDObjet) WDAPIChaine.minuscule(GWDPAURELIE_Envois_SMS.vWD_gsLicence)).opPlus(".lic").getString(), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/").opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus(".lic").getString()).opEgal(false, 0))
+			if (WDAPIFtp.ftpRecupere(id_ftp.getInt(), ((WDObjet) WDAPIChaine.minuscule(GWDPAURELIE_Envois_SMS.vWD_gsLicence)).opPlus(".lic").getString(), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/").opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus(".lic").getString()).opEgal(false, 0))
 			{
 				WDAPIDialogue.info("Merci de contacter votre revendeur pour acheter votre licence", new String[]{((WDObjet) WDAPIChaine.minuscule(GWDPAURELIE_Envois_SMS.vWD_gsLicence)).opPlus(".lic").getString()});
 			}

@@ -81,16 +81,14 @@ public class DonneesTest extends EssaiAppli {
 	}
 
 	@Test
-	public void controleLicenceRefuseeEcritSesParametres() throws Exception {
+	public void controleLicenceRefuseeGardeLesParametres() throws Exception {
 		demarre("");
+		parametre("FTP1", "ftp_param", "ftp.cabinet.example");
 		int nb = WDAPIHF.hNbEnr(fichier("param")).getInt();
 		assertEquals(1, GWDCPCOL_ProcedureAurelie.fWD_controle_licence().getInt());
 		assertTrue(affiche().contains("Merci de vous connecter à Internet afin de contrôler votre licence"));
-		assertEquals("Mode DEMONSTRATION", param("LICENCE1", "societe_param"));
-		assertEquals("", param("FTP1", "ftp_param"));
-		assertEquals("privftp.online.net", param("FTPS1", "ftp_param"));
-		GWDCPCOL_ProcedureAurelie.fWD_controle_licence();
 		assertEquals(nb, WDAPIHF.hNbEnr(fichier("param")).getInt());
+		assertEquals("ftp.cabinet.example", param("FTP1", "ftp_param"));
 	}
 
 	@Test
