@@ -1014,9 +1014,9 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 					
 					if (GWDPAURELIE_Envois_SMS.vWD_gnTemporisation.opDiff(0))
 					{
-						// The pause and the counter reset run only while gnSMS is greater than the
-						// counter after this send.
-						if (GWDPAURELIE_Envois_SMS.vWD_gnSMS.opSup(GWDPAURELIE_Envois_SMS.vWD_gnCompteur))
+						// The pause and the counter reset run once the counter reaches gnSMS, after
+						// each batch.
+						if (GWDPAURELIE_Envois_SMS.vWD_gnSMS.opInfEgal(GWDPAURELIE_Envois_SMS.vWD_gnCompteur))
 						{
 							WDObjet l_delai = new WDEntier4();
 							// Temporisation entre les paquets de SMS
@@ -1059,7 +1059,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 				GWDPAURELIE_Envois_SMS.vWD_gnCompteur.opInc();
 				if (GWDPAURELIE_Envois_SMS.vWD_gnTemporisation.opDiff(0))
 				{
-					if (GWDPAURELIE_Envois_SMS.vWD_gnSMS.opSup(GWDPAURELIE_Envois_SMS.vWD_gnCompteur))
+					if (GWDPAURELIE_Envois_SMS.vWD_gnSMS.opInfEgal(GWDPAURELIE_Envois_SMS.vWD_gnCompteur))
 					{
 						WDObjet l_delai = new WDEntier4();
 						// Temporisation entre les paquets de SMS

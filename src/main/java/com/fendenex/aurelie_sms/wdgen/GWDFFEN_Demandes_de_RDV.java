@@ -499,6 +499,9 @@ public class GWDFFEN_Demandes_de_RDV
       GWDPAURELIE_Envois_SMS.getInstance();
       this.vWD_sNom_fichier.setValeur(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.getString(), numFichier.getInt()));
       super.ajouterVariableGlobale("sNom_fichier", this.vWD_sNom_fichier);
+      // Each request starts with empty fields, so a missing tag takes nothing from the last file.
+      this.vWD_demande_date.setValeur(""); this.vWD_demande_heure.setValeur(""); this.vWD_demande_nom.setValeur("");
+      this.vWD_demande_prenom.setValeur(""); this.vWD_demande_gsm.setValeur(""); this.vWD_demande_demande.setValeur("");
       
       GWDPAURELIE_Envois_SMS.getInstance();
       int idFtpFichier = GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt();
@@ -516,6 +519,7 @@ public class GWDFFEN_Demandes_de_RDV
       if (this.vWD_l.opEgal(0, 0))
       {
         GWDPAURELIE_Envois_SMS.getInstance();
+        GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(WDAPIChaine.remplace(GWDPAURELIE_Envois_SMS.vWD_gsContenu, WDAPIChaine.caract(13), WDAPIChaine.caract(10)));
         this.vWD_l.setValeur(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsContenu, WDAPIChaine.caract(10)));
         if (this.vWD_l.opEgal(0, 0))
         {
@@ -524,9 +528,9 @@ public class GWDFFEN_Demandes_de_RDV
         }
       }
       
-      // Each line holds one tag: <tag>value</tag>
+      // Each line holds one tag: <tag>value</tag>; the line after the last separator is read too.
       WDObjet numLigne = new WDEntier4(1);
-      while (numLigne.opInfEgal(this.vWD_l))
+      while (numLigne.opInfEgal(this.vWD_l.opPlus(1)))
       {
         GWDPAURELIE_Envois_SMS.getInstance();
         this.vWD_gsligne.setValeur(WDAPIChaine.extraitChaine(GWDPAURELIE_Envois_SMS.vWD_gsContenu, numLigne.getInt(), WDAPIChaine.caract(10)));

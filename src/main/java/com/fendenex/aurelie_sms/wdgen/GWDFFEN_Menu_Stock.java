@@ -341,6 +341,7 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
           else {
             WDAPIDialogue.info("Fichier sorties non envoyé");
           }
+          WDAPIFtp.ftpDeconnecte(idConnexion);
         }
         else
         {
@@ -539,6 +540,7 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
           else {
             WDAPIDialogue.info("Fichier inventaire non envoyé");
           }
+          WDAPIFtp.ftpDeconnecte(idConnexion);
         }
         else
         {
@@ -937,6 +939,9 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
         }
         else {
           WDAPIDialogue.info("Fichier article non récupéré");
+          // The article file is kept as it is when nothing was downloaded.
+          WDAPIFtp.ftpDeconnecte(idConnexion);
+          return;
         }
       }
       else
@@ -948,6 +953,7 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
         GWDPAURELIE_Envois_SMS.getInstance(); infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
         GWDPAURELIE_Envois_SMS.getInstance(); infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
         WDAPIDialogue.info("Connexion impossible", infos);
+        return;
       }
       WDAPIFtp.ftpDeconnecte(connexion.getInt());
       GWDPAURELIE_Envois_SMS.getInstance();

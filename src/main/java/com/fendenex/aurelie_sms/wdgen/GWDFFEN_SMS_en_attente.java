@@ -405,9 +405,9 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 			// A new variable on each pass, re-registered under "nLigne", so the global holds the
 			// last praticien's count.
 			vWD_nLigne =new WDEntier4();
-			// The folder is gsFtp_chemin followed directly by the praticien name; no separator is
-			// inserted here, unlike the reply folder.
-			vWD_nLigne.setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin.opPlus(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),vWD_n.getInt())).opPlus("/*.*").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
+			// The folder is gsFtp_chemin and the praticien name with exactly one separator, as for
+			// the reply folder.
+			vWD_nLigne.setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),(WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,1).opEgal("/",0) ? GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin : GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin.opPlus("/")).opPlus(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),vWD_n.getInt())).opPlus("/*.*").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
 			super.ajouterVariableGlobale("nLigne",vWD_nLigne);
 			mWD_TABLE_SMS.get((vWD_n).opPlus(4)).get("COL_SMS").setValeur(vWD_nLigne);
 		}

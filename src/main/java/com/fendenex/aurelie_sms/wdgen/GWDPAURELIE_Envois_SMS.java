@@ -541,10 +541,15 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 			WDAPIDialogue.info(((WDObjet) new WDChaineU("Licence : ")).opPlus(vWD_gsLicence).getString(), new String[]{vWD_gsLicence.getString()});
 		}
 		WDAPIVM.enModeEmulateurAndroid().opEgal(true, 0);
+		// ftp.txt holds the local FTP settings: it is written back after the text files are deleted.
+		WDObjet vWD_sFtp_local = WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString());
 		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\*.txt").getString());
 		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\*.zip").getString());
 		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\*.txt").getString());
 		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\*.zip").getString());
+		if(vWD_sFtp_local.opDiff("")){
+			WDAPIFichier.fSauveTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString(), vWD_sFtp_local);
+		}
 		GWDCPCOL_ProcedureAurelie.fWD_lit_param();
 		WDAPIFichier.fRepCree(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus(vWD_gsLash).opPlus("zip").getString());
 		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus(vWD_gsLash).opPlus("zip\\*.*").getString());

@@ -35,6 +35,15 @@ public class DonneesTest extends EssaiAppli {
 	}
 
 	@Test
+	public void demarrageGardeLesReglagesFtpLocaux() throws Exception {
+		String reglages = "ftp.local\tlocal\tsecret\t/local\t2100\t";
+		Files.writeString(new File(System.getProperty("wd.repertoire"), "ftp.txt").toPath(), reglages);
+		demarre("");
+		assertEquals("ftp.local", GWDPAURELIE_Envois_SMS.vWD_gsFtp_local_ftp.getString());
+		assertEquals(reglages, WDAPIFichier.fChargeTexte("ftp.txt").getString());
+	}
+
+	@Test
 	public void demarrageSansServeurVaJusquALAccueil() throws Exception {
 		sansServeur();
 		demarre("");

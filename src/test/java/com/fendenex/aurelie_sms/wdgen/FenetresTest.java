@@ -66,10 +66,20 @@ public class FenetresTest extends EssaiAppli {
 	}
 
 	@Test
+	public void smsEnAttenteAjouteLeSeparateurAuCheminSansBarre() throws Exception {
+		depose("sms/T0.ter", "Dupont\r\n");
+		depose("sms/Dupont/a.sms", "x");
+		demarre("");
+		parametre("FTP1", "chemin_param", "/sms");
+		demarre("");
+		assertTrue(commandes("BTN_SMS_en_attente\nfin\n").contains("  5. Dupont | 1\n"));
+	}
+
+	@Test
 	public void demandesDeRdvRemplacentLesAnciennesEtAppellent() throws Exception {
 		depose("Cabinet/DEMO/demande/d1.xml", "<date>20261216</date>\r\n<heure>10:00</heure>\r\n<nom>Blanc</nom>\r\n<prenom>Julie</prenom>\r\n"
 				+ "<gsm>0699887766</gsm>\r\n<demande>Détartrage</demande>\r\n");
-		depose("Cabinet/DEMO/demande/d2.xml", "<date>20261215</date>\n<heure>17:30</heure>\n<nom>Noir</nom>\n<prenom>Marc</prenom>\n<gsm>0611223344</gsm>\n<demande>Contrôle</demande>\n");
+		depose("Cabinet/DEMO/demande/d2.xml", "<date>20261215</date>\n<heure>17:30</heure>\n<nom>Noir</nom>\n<prenom>Marc</prenom>\n<gsm>0611223344</gsm>\n<demande>Contrôle</demande>");
 		demarre("");
 		ajoute("demande", "date", "20200101", "nom", "Ancienne");
 		String ecran = commandes("BTN_Demandes_de_RDV\nTABLE_Demandes 2\no\nfin\n");

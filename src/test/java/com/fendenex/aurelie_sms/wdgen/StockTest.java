@@ -31,12 +31,15 @@ public class StockTest extends EssaiAppli {
 	}
 
 	@Test
-	public void importRefuseRentreALAccueilOuSignaleLaConnexion() throws Exception {
+	public void importRefuseOuEchoueGardeLesArticles() throws Exception {
 		demarre("");
+		ajoute("article", "code", "A1", "libelle", "Vis");
+		assertTrue(commandes("BTN_Menu_Stock\nBTN_Import\no\nfin\n").contains("Fichier article non récupéré\n=== Menu Stock"));
 		assertTrue(commandes("BTN_Menu_Stock\nBTN_Import\nn\nfin\n").endsWith("=== Accueil (FEN_Accueil) ===\n[BTN_Planning] Planning\n[BTN_Cumuls_par_praticien] Cumuls par praticien\n"
 				+ "[BTN_SMS_en_attente] SMS en attente\n[BTN_Demandes_de_RDV] Demandes de RDV\n[BTN_Menu_Stock] Menu Stock\n"));
 		sansServeur();
-		assertTrue(commandes("BTN_Menu_Stock\nBTN_Import\no\nfin\n").contains("Connexion impossible\nprivftp.online.net\n\n\n\n"));
+		assertTrue(commandes("BTN_Menu_Stock\nBTN_Import\no\nfin\n").contains("Connexion impossible\nprivftp.online.net\n\n\n\n=== Menu Stock"));
+		assertEquals(1, WDAPIHF.hNbEnr(fichier("article")).getInt());
 	}
 
 	@Test

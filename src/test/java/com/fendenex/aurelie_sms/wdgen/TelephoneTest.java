@@ -46,6 +46,18 @@ public class TelephoneTest extends EssaiAppli {
 	}
 
 	@Test
+	public void envoiSmsFaitLaPauseApresChaquePaquet() throws Exception {
+		demarre("");
+		parametre("SMS1", "licence_param", "1");
+		parametre("SMS1", "sms_param", "2");
+		demarre("");
+		sms("0601020304", "RDV demain 9h");
+		assertEquals(1, GWDPAURELIE_Envois_SMS.vWD_gnCompteur.getInt());
+		sms("0605060708", "RDV demain 9h");
+		assertEquals(0, GWDPAURELIE_Envois_SMS.vWD_gnCompteur.getInt());
+	}
+
+	@Test
 	public void envoiSmsEchoueRetenteTroisFoisEtListeChaqueEssai() throws Exception {
 		demarre("");
 		assertEquals("traité", sms("inconnu", "RDV demain 9h"));
