@@ -727,6 +727,7 @@ public class GWDFFEN_Planning extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 			com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.setValeur(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.opPlus("/Planning/Planning_Jour_Total.txt"));
 		}
 		fr.pcsoft.wdjava.api.WDAPIFtp.ftpRecupere(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.getString(),"Planning_Jour_Total.txt");
+		fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt());
 		com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fChargeTexte("Planning_Jour_Total.txt"));
 		fWD_affiche_Planning(new fr.pcsoft.wdjava.core.types.WDChaineU("Tous"));
 		// AFFICHE LES PRATICIENS DANS LA LISTE DES PRATICIENS

@@ -620,6 +620,7 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 		}
 		vWD_grId_ftp.setValeur(WDAPIFtp.ftpConnecte(vWD_gsFtp_ftp.getString(), vWD_gsFtp_login.getString(), vWD_gsFtp_mdp.getString()));
 		WDAPIFtp.ftpRecupere(vWD_grId_ftp.getInt(), vWD_gsFtp_chemin.opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString(), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString());
+		WDAPIFtp.ftpDeconnecte(vWD_grId_ftp.getInt());
 		vWD_gsPraticiens.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString()));
 	}
 	@Override
