@@ -430,10 +430,7 @@ public class GWDFFEN_Demandes_de_RDV
     initExecProcLocale("lit_zip");
     try
     {
-      GWDPAURELIE_Envois_SMS.getInstance();
-      WDObjet listeZip = GWDPAURELIE_Envois_SMS.vWD_gsListe_zip;
-      GWDPAURELIE_Envois_SMS.getInstance();
-      listeZip.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.opPlus(sNomFichier.opPlus("\r\n")));
+      GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.opPlus(sNomFichier.opPlus("\r\n")));
       return new WDBooleen(true);
     }
     finally
@@ -448,15 +445,9 @@ public class GWDFFEN_Demandes_de_RDV
     if (parametres != null) {
       int nbParametres = parametres.length;
     }
-    GWDPAURELIE_Envois_SMS.getInstance();
     GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.setValeur(WDAPIFtp.ftpConnecte("privftp.online.net", "rdv@cabinet.example", "FTP_PASSWORD", 21));
-    GWDPAURELIE_Envois_SMS.getInstance();
     GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.setValeur("");
-    GWDPAURELIE_Envois_SMS.getInstance();
-    int idFtp = GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt();
-    WDChaineU repertoireCabinet = new WDChaineU("/Cabinet/");
-    GWDPAURELIE_Envois_SMS.getInstance();
-    WDAPIFtp.ftpListeFichier(idFtp, ((WDObjet)repertoireCabinet).opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus("/demande/*.*").getString(), new WDChaineU("FEN_Demandes_de_RDV.lit_zip"), 3);
+    WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), new WDChaineU("/Cabinet/").opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus("/demande/*.*").getString(), new WDChaineU("FEN_Demandes_de_RDV.lit_zip"), 3);
     
     // Empty the local request file
     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("demande"));
@@ -469,7 +460,6 @@ public class GWDFFEN_Demandes_de_RDV
     this.vWD_gsligne.setValeur("");
     super.ajouterVariableGlobale("gsligne", this.vWD_gsligne);
     this.vWD_nLigne = new WDEntier4();
-    GWDPAURELIE_Envois_SMS.getInstance();
     this.vWD_nLigne.setValeur(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsListe_zip, new WDChaineU("\r\n")));
     super.ajouterVariableGlobale("nLigne", this.vWD_nLigne);
     this.vWD_demande_date = new WDChaineU();
@@ -496,34 +486,25 @@ public class GWDFFEN_Demandes_de_RDV
     while (numFichier.opInfEgal(this.vWD_nLigne))
     {
       this.vWD_sNom_fichier = new WDChaineU();
-      GWDPAURELIE_Envois_SMS.getInstance();
       this.vWD_sNom_fichier.setValeur(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.getString(), numFichier.getInt()));
       super.ajouterVariableGlobale("sNom_fichier", this.vWD_sNom_fichier);
       // Each request starts with empty fields, so a missing tag takes nothing from the last file.
       this.vWD_demande_date.setValeur(""); this.vWD_demande_heure.setValeur(""); this.vWD_demande_nom.setValeur("");
       this.vWD_demande_prenom.setValeur(""); this.vWD_demande_gsm.setValeur(""); this.vWD_demande_demande.setValeur("");
       
-      GWDPAURELIE_Envois_SMS.getInstance();
-      int idFtpFichier = GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt();
-      WDChaineU repertoireFichier = new WDChaineU("/Cabinet/");
-      GWDPAURELIE_Envois_SMS.getInstance();
-      WDAPIFtp.ftpRecupere(idFtpFichier, ((WDObjet)repertoireFichier).opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus("/demande/").opPlus(this.vWD_sNom_fichier).getString(), "demande.txt");
+      WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), new WDChaineU("/Cabinet/").opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus("/demande/").opPlus(this.vWD_sNom_fichier).getString(), "demande.txt");
       
-      GWDPAURELIE_Envois_SMS.getInstance();
       GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(WDAPIFichier.fChargeTexte("demande.txt"));
       
       this.vWD_l = new WDEntier4();
-      GWDPAURELIE_Envois_SMS.getInstance();
       this.vWD_l.setValeur(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsContenu, WDAPIChaine.caract(10)));
       super.ajouterVariableGlobale("l", this.vWD_l);
       if (this.vWD_l.opEgal(0, 0))
       {
-        GWDPAURELIE_Envois_SMS.getInstance();
         GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(WDAPIChaine.remplace(GWDPAURELIE_Envois_SMS.vWD_gsContenu, WDAPIChaine.caract(13), WDAPIChaine.caract(10)));
         this.vWD_l.setValeur(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsContenu, WDAPIChaine.caract(10)));
         if (this.vWD_l.opEgal(0, 0))
         {
-          GWDPAURELIE_Envois_SMS.getInstance();
           this.vWD_l.setValeur(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsContenu, new WDChaineU("\r\n")));
         }
       }
@@ -532,7 +513,6 @@ public class GWDFFEN_Demandes_de_RDV
       WDObjet numLigne = new WDEntier4(1);
       while (numLigne.opInfEgal(this.vWD_l.opPlus(1)))
       {
-        GWDPAURELIE_Envois_SMS.getInstance();
         this.vWD_gsligne.setValeur(WDAPIChaine.extraitChaine(GWDPAURELIE_Envois_SMS.vWD_gsContenu, numLigne.getInt(), WDAPIChaine.caract(10)));
         this.vWD_p = new WDEntier4();
         super.ajouterVariableGlobale("p", this.vWD_p);
@@ -583,7 +563,6 @@ public class GWDFFEN_Demandes_de_RDV
       
       numFichier.opInc();
     }
-    GWDPAURELIE_Envois_SMS.getInstance();
     WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt());
     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("demande"));
     while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("demande")).opEgal(false, 0))

@@ -292,16 +292,13 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
       }
       // Both values are project globals. gsFichier_traite is overwritten here and by the other FTP
       // buttons, so it only holds the remote name for the current action.
-      GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFichier_traite = GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite; GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFtp_chemin = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin;
       // Example: a path of "/depot/abcd" (11 characters) keeps 7 characters, giving
       // "/depot/sorties.csv". A path of 4 characters or fewer gives a count of zero or less.
-      GWDPAURELIE_Envois_SMS.getInstance();
       // Remote file: FTP path without its last 4 characters, followed by the file name
-      vWD_gsFichier_traite.setValeur(((WDObjet)WDAPIChaine.gauche(vWD_gsFtp_chemin, ((WDObjet)WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin)).opMoins(4).getInt())).opPlus("sorties.csv"));
+      GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(WDAPIChaine.gauche(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin, WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin).opMoins(4).getInt()).opPlus("sorties.csv"));
       // Nothing is written locally or sent unless the user answers yes.
       if (WDAPIDialogue.ouiNon("Export des saisies sur serveur FTP").opEgal(true, 0))
       {
-        GWDPAURELIE_Envois_SMS.getInstance();
         // The shared buffer is cleared first. Otherwise text left by an earlier export or by the
         // article import would be sent along with these rows.
         GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur("");
@@ -310,48 +307,41 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
         WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("inventaire"));
         while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("inventaire")).opEgal(false, 0))
         {
-          GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsContenu = GWDPAURELIE_Envois_SMS.vWD_gsContenu;
-          GWDPAURELIE_Envois_SMS.getInstance();
           // Each record becomes one line: date_inventaire, code and qte, each followed by a tab,
           // then CRLF. Example: code A1, qte 3 gives "D\tA1\t3\t\r\n", where D is the date value.
           // Because of the trailing tab, every line ends with an empty fourth field.
-          vWD_gsContenu.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("date_inventaire").opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("code")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("qte")).opPlus("\t").opPlus("\r\n")));
+          GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("date_inventaire").opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("code")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("qte")).opPlus("\t").opPlus("\r\n")));
           WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("inventaire"));
         }
         // The local file name is fixed, so every stock-exit export writes to the same sorties.txt
         // before sending it.
-        GWDPAURELIE_Envois_SMS.getInstance(); WDAPIFichier.fSauveTexte("sorties.txt", GWDPAURELIE_Envois_SMS.vWD_gsContenu);
+        WDAPIFichier.fSauveTexte("sorties.txt", GWDPAURELIE_Envois_SMS.vWD_gsContenu);
         WDObjet connexion = new WDEntier4();
-        GWDPAURELIE_Envois_SMS.getInstance(); String hote = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-        GWDPAURELIE_Envois_SMS.getInstance(); String login = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-        GWDPAURELIE_Envois_SMS.getInstance();
         // ftpConnecte's result is compared only with -1. Any other value is used as the connection
         // id.
-        connexion.setValeur(WDAPIFtp.ftpConnecte(hote, login, GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
+        connexion.setValeur(WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
         if (connexion.opDiff(-1))
         {
-          int idConnexion = connexion.getInt();
-          GWDPAURELIE_Envois_SMS.getInstance();
           // Uploads sorties.txt under the remote name computed above. Success shows a toast;
           // failure shows an info dialog.
-          if (WDAPIFtp.ftpEnvoie(idConnexion, "sorties.txt", GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString()).opEgal(true, 0))
+          if (WDAPIFtp.ftpEnvoie(connexion.getInt(), "sorties.txt", GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString()).opEgal(true, 0))
           {
             WDAPIToast.toastAffiche(new WDChaineU("Fichier sorties envoyé"));
           }
           else {
             WDAPIDialogue.info("Fichier sorties non envoyé");
           }
-          WDAPIFtp.ftpDeconnecte(idConnexion);
+          WDAPIFtp.ftpDeconnecte(connexion.getInt());
         }
         else
         {
           // Builds the connection details for the failure message. The password shows as eight
           // asterisks, or empty when none is set, so its text is never displayed.
           String[] infos = new String[4];
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
+          infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
+          infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
+          infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
+          infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
           WDAPIDialogue.info("Connexion impossible", infos);
         }
       }
@@ -501,55 +491,45 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
         WDAPIDialogue.info("Aucun inventaire de saisi");
         WDAPIDivers.repriseSaisie(GWDFFEN_Menu_Stock.this.mWD_BTN_Saisie_Stock);
       }
-      GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFichier_traite = GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite; GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFtp_chemin = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin;
       // Example: "/depot/abcd" gives "/depot/inventaire.csv".
-      GWDPAURELIE_Envois_SMS.getInstance();
       // Remote file: FTP path without its last 4 characters, followed by the file name
-      vWD_gsFichier_traite.setValeur(((WDObjet)WDAPIChaine.gauche(vWD_gsFtp_chemin, ((WDObjet)WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin)).opMoins(4).getInt())).opPlus("inventaire.csv"));
+      GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(WDAPIChaine.gauche(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin, WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin).opMoins(4).getInt()).opPlus("inventaire.csv"));
       if (WDAPIDialogue.ouiNon("Export des saisies sur serveur FTP").opEgal(true, 0))
       {
-        GWDPAURELIE_Envois_SMS.getInstance();
         // Cleared so that no text from an earlier export or import goes into this file.
         GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur("");
         WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("inventaire"));
         while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("inventaire")).opEgal(false, 0))
         {
-          GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsContenu = GWDPAURELIE_Envois_SMS.vWD_gsContenu;
-          GWDPAURELIE_Envois_SMS.getInstance();
           // Same line layout as the stock-exit export: date_inventaire, code and qte, each
           // followed by a tab, then CRLF.
-          vWD_gsContenu.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("date_inventaire").opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("code")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("qte")).opPlus("\t").opPlus("\r\n")));
+          GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("date_inventaire").opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("code")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inventaire").getRubriqueSansCasseNiAccent("qte")).opPlus("\t").opPlus("\r\n")));
           WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("inventaire"));
         }
         // Always written to the same local inventaire.txt before upload.
-        GWDPAURELIE_Envois_SMS.getInstance(); WDAPIFichier.fSauveTexte("inventaire.txt", GWDPAURELIE_Envois_SMS.vWD_gsContenu);
+        WDAPIFichier.fSauveTexte("inventaire.txt", GWDPAURELIE_Envois_SMS.vWD_gsContenu);
         WDObjet connexion = new WDEntier4();
-        GWDPAURELIE_Envois_SMS.getInstance(); String hote = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-        GWDPAURELIE_Envois_SMS.getInstance(); String login = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-        GWDPAURELIE_Envois_SMS.getInstance();
-        connexion.setValeur(WDAPIFtp.ftpConnecte(hote, login, GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
+        connexion.setValeur(WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
         // Only -1 is treated as a failed connection.
         if (connexion.opDiff(-1))
         {
-          int idConnexion = connexion.getInt();
-          GWDPAURELIE_Envois_SMS.getInstance();
-          if (WDAPIFtp.ftpEnvoie(idConnexion, "inventaire.txt", GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString()).opEgal(true, 0))
+          if (WDAPIFtp.ftpEnvoie(connexion.getInt(), "inventaire.txt", GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString()).opEgal(true, 0))
           {
             WDAPIToast.toastAffiche(new WDChaineU("Fichier inventaire envoyé"));
           }
           else {
             WDAPIDialogue.info("Fichier inventaire non envoyé");
           }
-          WDAPIFtp.ftpDeconnecte(idConnexion);
+          WDAPIFtp.ftpDeconnecte(connexion.getInt());
         }
         else
         {
           // The password is masked here exactly as in the stock-exit export.
           String[] infos = new String[4];
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
-          GWDPAURELIE_Envois_SMS.getInstance(); infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
+          infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
+          infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
+          infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
+          infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
           WDAPIDialogue.info("Connexion impossible", infos);
         }
       }
@@ -918,29 +898,22 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
         WDAPIFenetre.ouvre(GWDPAURELIE_Envois_SMS.getInstance().mWD_FEN_Accueil);
         return;
       }
-      GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFichier_traite = GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite; GWDPAURELIE_Envois_SMS.getInstance(); WDObjet vWD_gsFtp_chemin = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin;
       // Example: "/depot/abcd" gives "/depot/article.csv".
-      GWDPAURELIE_Envois_SMS.getInstance();
       // Remote file: FTP path without its last 4 characters, followed by the file name
-      vWD_gsFichier_traite.setValeur(((WDObjet)WDAPIChaine.gauche(vWD_gsFtp_chemin, ((WDObjet)WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin)).opMoins(4).getInt())).opPlus("article.csv"));
-      GWDPAURELIE_Envois_SMS.getInstance(); String hote = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-      GWDPAURELIE_Envois_SMS.getInstance(); String login = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-      GWDPAURELIE_Envois_SMS.getInstance();
-      connexion.setValeur(WDAPIFtp.ftpConnecte(hote, login, GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
+      GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(WDAPIChaine.gauche(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin, WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin).opMoins(4).getInt()).opPlus("article.csv"));
+      connexion.setValeur(WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString(), GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
       // Only -1 is treated as a failed connection.
       if (connexion.opDiff(-1))
       {
-        int idConnexion = connexion.getInt();
-        GWDPAURELIE_Envois_SMS.getInstance();
         // Downloads the remote file into the local Article.txt.
-        if (WDAPIFtp.ftpRecupere(idConnexion, GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString(), "Article.txt").opEgal(true, 0))
+        if (WDAPIFtp.ftpRecupere(connexion.getInt(), GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString(), "Article.txt").opEgal(true, 0))
         {
           WDAPIToast.toastAffiche(new WDChaineU("Fichier article récupéré"));
         }
         else {
           WDAPIDialogue.info("Fichier article non récupéré");
           // The article file is kept as it is when nothing was downloaded.
-          WDAPIFtp.ftpDeconnecte(idConnexion);
+          WDAPIFtp.ftpDeconnecte(connexion.getInt());
           return;
         }
       }
@@ -948,15 +921,14 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
       {
         // The password is masked here as in the export buttons.
         String[] infos = new String[4];
-        GWDPAURELIE_Envois_SMS.getInstance(); infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
-        GWDPAURELIE_Envois_SMS.getInstance(); infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
-        GWDPAURELIE_Envois_SMS.getInstance(); infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
-        GWDPAURELIE_Envois_SMS.getInstance(); infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
+        infos[0] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString();
+        infos[1] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString();
+        infos[2] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString().isEmpty() ? "" : "********";
+        infos[3] = GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.getString();
         WDAPIDialogue.info("Connexion impossible", infos);
         return;
       }
       WDAPIFtp.ftpDeconnecte(connexion.getInt());
-      GWDPAURELIE_Envois_SMS.getInstance();
       // Loads the whole local file into the shared gsContenu, replacing its previous value.
       GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(WDAPIFichier.fChargeTexte("Article.txt"));
       // The article file is emptied before the loop, so afterwards it holds only what the lines
@@ -967,7 +939,6 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
       WDObjet index = new WDEntier4(1);
       while (true)
       {
-        GWDPAURELIE_Envois_SMS.getInstance();
         // chaineOccurrence counts CRLF separators, so only lines followed by CRLF are read.
         // Example: "A\tx\t1\r\nB\ty\t2" has one separator, so only A is imported. Empty content
         // gives a count of 0 and the loop does not run.
@@ -975,7 +946,6 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
           break;
         }
         WDObjet ligne = new WDChaineU();
-        GWDPAURELIE_Envois_SMS.getInstance();
         // extraitChaine returns the index-th piece between CRLF separators.
         ligne.setValeur(WDAPIChaine.extraitChaine(GWDPAURELIE_Envois_SMS.vWD_gsContenu, index.getInt(), new WDChaineU("\r\n")));
         // Counts every line read, including lines skipped as duplicates below. The final total is
