@@ -41,9 +41,6 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_sousFiches)
 	{
 		super.declarerGlobale(p_sousFiches, 0, 0);
-		if(p_sousFiches != null)
-		{
-		}
 		// The table is emptied before both passes. Otherwise rows left from an earlier run would
 		// count as already present, and the second pass would add new amounts to old totals.
 		WDAPITable.tableSupprimeTout(this.mWD_TABLE_Cumuls);

@@ -442,9 +442,6 @@ public class GWDFFEN_Demandes_de_RDV
   public void declarerGlobale(WDObjet[] parametres)
   {
     super.declarerGlobale(parametres, 0, 0);
-    if (parametres != null) {
-      int nbParametres = parametres.length;
-    }
     GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.setValeur(WDAPIFtp.ftpConnecte("privftp.online.net", "rdv@cabinet.example", "FTP_PASSWORD", 21));
     GWDPAURELIE_Envois_SMS.vWD_gsListe_zip.setValeur("");
     WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), new WDChaineU("/Cabinet/").opPlus(GWDPAURELIE_Envois_SMS.vWD_gsLicence).opPlus("/demande/*.*").getString(), new WDChaineU("FEN_Demandes_de_RDV.lit_zip"), 3);

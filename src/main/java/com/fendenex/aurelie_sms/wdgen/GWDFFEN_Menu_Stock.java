@@ -40,15 +40,11 @@ public class GWDFFEN_Menu_Stock extends WDFenetre
 
   /**
    * The base declaration runs first, then the two project procedures. Those procedures are called
-   * every time this method runs. The null check means a null objets array is accepted.
+   * every time this method runs.
    */
   public void declarerGlobale(WDObjet[] objets)
   {
     super.declarerGlobale(objets,0,0);
-    if (objets != null)
-    { 
-      int length = objets.length; 
-    } 
     GWDCPCOL_ProcedureAurelie.fWD_lit_param();
     GWDCPCOL_ProcedureAurelie.fWD_lit_Version();
   }

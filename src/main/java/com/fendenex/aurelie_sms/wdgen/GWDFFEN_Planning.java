@@ -714,9 +714,6 @@ public class GWDFFEN_Planning extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 	@Override
 	public void declarerGlobale(final WDObjet[] fp_tabGlobale) {
 		super.declarerGlobale(fp_tabGlobale,0,0);
-		if (fp_tabGlobale!=null) {
-			int fp_nNbGlobale = fp_tabGlobale.length;
-		}
 		// Récupère le planning du jour sur le serveur FTP
 		GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.setValeur(fr.pcsoft.wdjava.api.WDAPIFtp.ftpConnecte(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_ftp.getString(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_login.getString(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_mdp.getString()));
 		com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,new fr.pcsoft.wdjava.core.types.WDChaineU("/sms"),new fr.pcsoft.wdjava.core.types.WDChaineU("")));

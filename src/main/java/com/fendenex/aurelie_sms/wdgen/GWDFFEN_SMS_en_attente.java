@@ -340,11 +340,6 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 	public void declarerGlobale(WDObjet[] args) 
 	{
 		super.declarerGlobale(args,0,0);
-		int votreNombreDArgs=0;
-		if (args!=null)
-		{
-			votreNombreDArgs=args.length;
-		}
 		// Clearing first keeps the row numbering fixed: Reçus is row 1, Réponses row 2, Différés
 		// row 3, Emis row 4, and praticiens start at row 5.
 		WDAPIListe.listeSupprimeTout(mWD_TABLE_SMS);
