@@ -329,10 +329,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			gb table = WDAPIHF.getFichierSansCasseNiAccent("param");
 			hb cle = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
 			// A new FTP record starts as a demonstration setup with a frequency of "0".
-			if (WDAPIHF.hLitRecherche(table, cle, ((WDObjet) new WDChaineU("FTP")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table, cle, new WDChaineU("FTP").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("FTP")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("FTP").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ftp_param").setValeur("privftp.online.net");
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("login_param").setValeur("");
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("mdp_param").setValeur("");
@@ -355,10 +355,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			GWDPAURELIE_Envois_SMS.vWD_gnFrequence.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("sms_param")));
 			gb table2 = WDAPIHF.getFichierSansCasseNiAccent("param");
 			hb cle2 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table2, cle2, ((WDObjet) new WDChaineU("FTPS")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table2, cle2, new WDChaineU("FTPS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("FTPS")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("FTPS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ftp_param").setValeur("privftp.online.net");
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("login_param").setValeur("");
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("mdp_param").setValeur("");
@@ -376,10 +376,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin_secours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
 			gb table3 = WDAPIHF.getFichierSansCasseNiAccent("param");
 			hb cle3 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table3, cle3, ((WDObjet) new WDChaineU("LICENCE")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table3, cle3, new WDChaineU("LICENCE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("LICENCE")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("LICENCE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("societe_param").setValeur("DEMO");
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
 			}
@@ -391,10 +391,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			// In the SMS record, licence_param holds the pause length (gnTemporisation) and
 			// sms_param holds the SMS count (gnSMS). Both default to "0", and a pause length of 0
 			// turns the pause off in envoi_sms_tel.
-			if (WDAPIHF.hLitRecherche(table4, cle4, ((WDObjet) new WDChaineU("SMS")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table4, cle4, new WDChaineU("SMS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("SMS")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("SMS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("licence_param").setValeur("0");
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("sms_param").setValeur("0");
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
@@ -404,10 +404,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			GWDPAURELIE_Envois_SMS.vWD_gnSMS.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("sms_param"));
 			gb table5 = WDAPIHF.getFichierSansCasseNiAccent("param");
 			hb cle5 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table5, cle5, ((WDObjet) new WDChaineU("PREFIXE")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table5, cle5, new WDChaineU("PREFIXE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("PREFIXE")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("PREFIXE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("licence_param").setValeur("0");
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
 			}
@@ -416,10 +416,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			GWDPAURELIE_Envois_SMS.vWD_gbPrefixe.setValeur(true);
 			gb table6 = WDAPIHF.getFichierSansCasseNiAccent("param");
 			hb cle6 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table6, cle6, ((WDObjet) new WDChaineU("REUNION")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(table6, cle6, new WDChaineU("REUNION").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(((WDObjet) new WDChaineU("REUNION")).opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("REUNION").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("licence_param").setValeur("0");
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
 			}
@@ -828,7 +828,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 					// Returns at most 200 characters following the key. Example: for the line
 					// "LOGIN:abc" and the key "LOGIN:" (6 characters), milieu starts at position 7
 					// and gives "abc". The first matching line wins.
-					return WDAPIChaine.milieu(ligne, ((WDObjet) WDAPIChaine.taille(p_valeur)).opPlus(1).getInt(), 200);
+					return WDAPIChaine.milieu(ligne, WDAPIChaine.taille(p_valeur).opPlus(1).getInt(), 200);
 				}
 				i.opInc();
 			}
@@ -883,7 +883,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			// The stored path is expected to end with "sms/", and dropping its last 4 characters
 			// removes it. Example: "client/sms/" (11 characters) keeps 7, "client/", which gives
 			// "client/Terminaux/term.ini".
-			if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_grId_ftp.getInt(), ((WDObjet) WDAPIChaine.gauche(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin, ((WDObjet) WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin)).opMoins(4).getInt())).opPlus("Terminaux/term.ini").getString(), "term.ini").opEgal(true, 0))
+			if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_grId_ftp.getInt(), WDAPIChaine.gauche(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin, WDAPIChaine.taille(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin).opMoins(4).getInt()).opPlus("Terminaux/term.ini").getString(), "term.ini").opEgal(true, 0))
 			{
 				// Charge le fichier d'utilisateurs récupéré
 				GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(WDAPIFichier.fChargeTexte("term.ini"));
@@ -933,24 +933,24 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			if (GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.opDiff(-1))
 			{
 				// The remote version11.gsm is saved locally as version.txt.
-				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/version11.gsm", ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/version.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
+				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/version11.gsm", WDAPIFichier.fRepDonnees().opPlus("/version.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
 				{
-					GWDPAURELIE_Envois_SMS.vWD_gsVersion.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/version.txt").getString()));
+					GWDPAURELIE_Envois_SMS.vWD_gsVersion.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("/version.txt").getString()));
 					// Charge la version
 				}
 				else
 				{
-					WDAPIDialogue.info("Version non récupérée", new String[]{((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/version.txt").getString()});
+					WDAPIDialogue.info("Version non récupérée", new String[]{WDAPIFichier.fRepDonnees().opPlus("/version.txt").getString()});
 				}
 				
-				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/news.txt", ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/news.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
+				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/news.txt", WDAPIFichier.fRepDonnees().opPlus("/news.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
 				{
-					GWDPAURELIE_Envois_SMS.vWD_gsNews.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/news.txt").getString()));
+					GWDPAURELIE_Envois_SMS.vWD_gsNews.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("/news.txt").getString()));
 				}
 				
-				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/pub.txt", ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/pub.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
+				if (WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(), "/SMS/pub.txt", WDAPIFichier.fRepDonnees().opPlus("/pub.txt").getString(), new WDChaineU(""), 1).opEgal(true, 0))
 				{
-					GWDPAURELIE_Envois_SMS.vWD_gsPub.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/pub.txt").getString()));
+					GWDPAURELIE_Envois_SMS.vWD_gsPub.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("/pub.txt").getString()));
 				}
 			}
 			else
@@ -1035,7 +1035,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 						WDObjet tentative_sms = new WDEntier4(1);
 						while (tentative_sms.opInfEgal(3))
 						{
-							WDAPIToast.toastAffiche(((WDObjet) new WDChaineU("SMS non envoyé\r\n")).opPlus(p_telephone).opPlus("\r\n").opPlus(p_message).opPlus("\r\n").opPlus("Retentative dans 5 secondes").getString(), 0, 1);
+							WDAPIToast.toastAffiche(new WDChaineU("SMS non envoyé\r\n").opPlus(p_telephone).opPlus("\r\n").opPlus(p_message).opPlus("\r\n").opPlus("Retentative dans 5 secondes").getString(), 0, 1);
 							WDAPIVM.multitache(new WDEntier4(500));
 							GWDPAURELIE_Envois_SMS.vWD_gsListe_SMS_ENVOYES.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsListe_SMS_ENVOYES.opPlus(p_telephone.opPlus("\t").opPlus(p_message).opPlus("\t").opPlus("Erreur ").opPlus(tentative_sms).opPlus("\r\n")));
 							// Si le SMS est parti !!

@@ -118,7 +118,7 @@ public class GWDFFEN_Demandes_de_RDV
     public void selectionLigne()
     {
       super.selectionLigne();
-      if (WDAPIDialogue.ouiNon(new WDChaineU("Ok pour appeler "), new String[] { this.mWD_COL_Nom.getString(), ((WDObjet)new WDChaineU("Tél ")).opPlus(this.mWD_COL_Telephone).getString() }).opEgal(true, 0)) {
+      if (WDAPIDialogue.ouiNon(new WDChaineU("Ok pour appeler "), new String[] { this.mWD_COL_Nom.getString(), new WDChaineU("Tél ").opPlus(this.mWD_COL_Telephone).getString() }).opEgal(true, 0)) {
         WDAPITel.telDialerCompose(this.mWD_COL_Telephone.getString());
       }
     }
@@ -516,37 +516,37 @@ public class GWDFFEN_Demandes_de_RDV
         if (WDAPIChaine.gauche(this.vWD_gsligne, 6).opEgal("<date>", 0))
         {
           this.vWD_demande_date.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 7));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_date, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_date, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_date.setValeur(WDAPIChaine.gauche(this.vWD_demande_date, this.vWD_p.getInt()));
         }
         if (WDAPIChaine.gauche(this.vWD_gsligne, 7).opEgal("<heure>", 0))
         {
           this.vWD_demande_heure.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 8));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_heure, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_heure, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_heure.setValeur(WDAPIChaine.gauche(this.vWD_demande_heure, this.vWD_p.getInt()));
         }
         if (WDAPIChaine.gauche(this.vWD_gsligne, 5).opEgal("<nom>", 0))
         {
           this.vWD_demande_nom.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 6));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_nom, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_nom, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_nom.setValeur(WDAPIChaine.gauche(this.vWD_demande_nom, this.vWD_p.getInt()));
         }
         if (WDAPIChaine.gauche(this.vWD_gsligne, 8).opEgal("<prenom>", 0))
         {
           this.vWD_demande_prenom.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 9));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_prenom, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_prenom, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_prenom.setValeur(WDAPIChaine.gauche(this.vWD_demande_prenom, this.vWD_p.getInt()));
         }
         if (WDAPIChaine.gauche(this.vWD_gsligne, 5).opEgal("<gsm>", 0))
         {
           this.vWD_demande_gsm.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 6));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_gsm, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_gsm, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_gsm.setValeur(WDAPIChaine.gauche(this.vWD_demande_gsm, this.vWD_p.getInt()));
         }
         if (WDAPIChaine.gauche(this.vWD_gsligne, 9).opEgal("<demande>", 0))
         {
           this.vWD_demande_demande.setValeur(WDAPIChaine.milieu(this.vWD_gsligne, 10));
-          this.vWD_p.setValeur(((WDObjet)WDAPIChaine.position(this.vWD_demande_demande, new WDChaineU("<"))).opMoins(1));
+          this.vWD_p.setValeur(WDAPIChaine.position(this.vWD_demande_demande, new WDChaineU("<")).opMoins(1));
           this.vWD_demande_demande.setValeur(WDAPIChaine.gauche(this.vWD_demande_demande, this.vWD_p.getInt()));
         }
         numLigne.opInc();

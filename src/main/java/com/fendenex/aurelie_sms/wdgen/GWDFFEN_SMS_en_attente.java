@@ -108,7 +108,7 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,0xB5513F,0x350000,0xB5513F,2.0,2.0,1,1));
 			super.setImageFond9Images(new int[]{1,2,1,2,2,2,1,2,1},10,10,10,10);
 			super.setImageFond("C:\\Devs Windev\\Windev 26\\Mes Projets Mobile\\AURELIE Envois SMS\\Gabarits\\WM\\210 Material Design Indigo\\Material Design Indigo_Btn_Std@dpi1x.png?E5_3NP_10_10_10_10",1,0,1,1);
-			super.setParamAnimationChamp(0x2a,(int)0x1,200);
+			super.setParamAnimationChamp(0x2a,0x1,200);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -297,7 +297,7 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 			super.setNbMaxLignes(0);
 			super.setImagePlusMoins("C:\\Devs Windev\\Windev 26\\Mes Projets Mobile\\AURELIE Envois SMS\\Gabarits\\WM\\210 Material Design Indigo\\Material Design Indigo_Break_Pict@dpi1x.png?E2_4O");
 			super.setMargeInterneEnteteColonne(27,8,27,8);
-			super.setParamAnimationChamp(0x2a,(int)0x1,200);
+			super.setParamAnimationChamp(0x2a,0x1,200);
 			activerEcoute();
 			initialiserSousObjets();
 			super.terminerInitialisation();

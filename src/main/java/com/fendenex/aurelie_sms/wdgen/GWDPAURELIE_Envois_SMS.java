@@ -358,7 +358,7 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 		vWD_gsListe_zip = new WDChaineU() ;
 		super.ajouterVariableGlobale("gsListe_zip", vWD_gsListe_zip) ;
 		vWD_gsRepDownload = new WDChaineU() ;
-		vWD_gsRepDownload.setValeur(((WDObjet) WDAPISys.sysRepCarteStockage()).opPlus("/Download"));
+		vWD_gsRepDownload.setValeur(WDAPISys.sysRepCarteStockage().opPlus("/Download"));
 		super.ajouterVariableGlobale("gsRepDownload", vWD_gsRepDownload) ;
 		vWD_gsFichier_traite = new WDChaineU() ;
 		super.ajouterVariableGlobale("gsFichier_traite", vWD_gsFichier_traite) ;
@@ -538,21 +538,21 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 			vWD_gsRepDownload.setValeur("c:\\aurelie\\sms\\tmp");
 			WDAPIFichier.fRepCree(vWD_gsRepDownload.getString());
 			vWD_gsLash.setValeur("\\");
-			WDAPIDialogue.info(((WDObjet) new WDChaineU("Licence : ")).opPlus(vWD_gsLicence).getString(), new String[]{vWD_gsLicence.getString()});
+			WDAPIDialogue.info(new WDChaineU("Licence : ").opPlus(vWD_gsLicence).getString(), new String[]{vWD_gsLicence.getString()});
 		}
 		WDAPIVM.enModeEmulateurAndroid().opEgal(true, 0);
 		// ftp.txt holds the local FTP settings: it is written back after the text files are deleted.
-		WDObjet vWD_sFtp_local = WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString());
-		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\*.txt").getString());
-		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\*.zip").getString());
-		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\*.txt").getString());
-		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus("\\*.zip").getString());
+		WDObjet vWD_sFtp_local = WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("\\ftp.txt").getString());
+		WDAPIFichier.fSupprime(WDAPIFichier.fRepDonnees().opPlus("\\*.txt").getString());
+		WDAPIFichier.fSupprime(WDAPIFichier.fRepDonnees().opPlus("\\*.zip").getString());
+		WDAPIFichier.fSupprime(WDAPIFichier.fRepEnCours().opPlus("\\*.txt").getString());
+		WDAPIFichier.fSupprime(WDAPIFichier.fRepEnCours().opPlus("\\*.zip").getString());
 		if(vWD_sFtp_local.opDiff("")){
-			WDAPIFichier.fSauveTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString(), vWD_sFtp_local);
+			WDAPIFichier.fSauveTexte(WDAPIFichier.fRepDonnees().opPlus("\\ftp.txt").getString(), vWD_sFtp_local);
 		}
 		GWDCPCOL_ProcedureAurelie.fWD_lit_param();
-		WDAPIFichier.fRepCree(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus(vWD_gsLash).opPlus("zip").getString());
-		WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fRepEnCours()).opPlus(vWD_gsLash).opPlus("zip\\*.*").getString());
+		WDAPIFichier.fRepCree(WDAPIFichier.fRepEnCours().opPlus(vWD_gsLash).opPlus("zip").getString());
+		WDAPIFichier.fSupprime(WDAPIFichier.fRepEnCours().opPlus(vWD_gsLash).opPlus("zip\\*.*").getString());
 		vWD_gtabContacts = new WDTableauSimple(1, new int []{
 		0
 		}, 0, new IWDAllocateur() {
@@ -581,31 +581,31 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 		vWD_gContactEnCours = new WDInstance(new WDContact()) ;
 		super.ajouterVariableGlobale("gContactEnCours", vWD_gContactEnCours) ;
 		WDAPIHF.hModifieStructure(new WDChaineU("*"));
-		if(WDAPIFichier.fFichierExiste(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString()).opEgal(false, 0)){
-			WDAPIFichier.fSauveTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString(), WDAPIChaine.repete(new WDChaineU("\t"), (10)));
+		if(WDAPIFichier.fFichierExiste(WDAPIFichier.fRepDonnees().opPlus("\\ftp.txt").getString()).opEgal(false, 0)){
+			WDAPIFichier.fSauveTexte(WDAPIFichier.fRepDonnees().opPlus("\\ftp.txt").getString(), WDAPIChaine.repete(new WDChaineU("\t"), 10));
 		}
-		vWD_gsContenu.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("\\ftp.txt").getString()));
-		vWD_gsFtp_local_ftp.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, (1), new WDChaineU("\t")));
-		vWD_gsFtp_local_login.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, (2), new WDChaineU("\t")));
-		vWD_gsFtp_local_mdp.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, (3), new WDChaineU("\t")));
-		vWD_gsFtp_local_chemin.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, (4), new WDChaineU("\t")));
-		vWD_gsFtp_local_port.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, (5), new WDChaineU("\t")));
-		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("LONGUEUR_SMS"), ((long)0x80000)).opEgal(true, 0)){
+		vWD_gsContenu.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("\\ftp.txt").getString()));
+		vWD_gsFtp_local_ftp.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, 1, new WDChaineU("\t")));
+		vWD_gsFtp_local_login.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, 2, new WDChaineU("\t")));
+		vWD_gsFtp_local_mdp.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, 3, new WDChaineU("\t")));
+		vWD_gsFtp_local_chemin.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, 4, new WDChaineU("\t")));
+		vWD_gsFtp_local_port.setValeur(WDAPIChaine.extraitChaine(vWD_gsContenu, 5, new WDChaineU("\t")));
+		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("LONGUEUR_SMS"), 0x80000L).opEgal(true, 0)){
 			vWD_gnSMS_Illimites.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param")));
-			vWD_gnLongueur_SMS.setValeur((10000));
+			vWD_gnLongueur_SMS.setValeur(10000);
 		}
 		else{
 
-			vWD_gnSMS_Illimites.setValeur((0));
+			vWD_gnSMS_Illimites.setValeur(0);
 
 		}
-		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("Terminal"), ((long)0x80000)).opEgal(false, 0)){
+		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("Terminal"), 0x80000L).opEgal(false, 0)){
 			WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("Terminal");
 			WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param").setValeur("0");
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
 		}
 		vWD_gnTerminal.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param")));
-		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("Controle_Nombre_SMS"), ((long)0x80000)).opEgal(false, 0)){
+		if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("Controle_Nombre_SMS"), 0x80000L).opEgal(false, 0)){
 			WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("Controle_Nombre_SMS");
 			WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param").setValeur("1");
 			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
@@ -619,9 +619,9 @@ public class GWDPAURELIE_Envois_SMS extends WDProjet {
 
 		}
 		vWD_grId_ftp.setValeur(WDAPIFtp.ftpConnecte(vWD_gsFtp_ftp.getString(), vWD_gsFtp_login.getString(), vWD_gsFtp_mdp.getString()));
-		WDAPIFtp.ftpRecupere(vWD_grId_ftp.getInt(), vWD_gsFtp_chemin.opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString(), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString());
+		WDAPIFtp.ftpRecupere(vWD_grId_ftp.getInt(), vWD_gsFtp_chemin.opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString(), WDAPIFichier.fRepDonnees().opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString());
 		WDAPIFtp.ftpDeconnecte(vWD_grId_ftp.getInt());
-		vWD_gsPraticiens.setValeur(WDAPIFichier.fChargeTexte(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString()));
+		vWD_gsPraticiens.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepDonnees().opPlus("/T").opPlus(vWD_gnTerminal).opPlus(".ter").getString()));
 	}
 	@Override
 	public int getInfoPlateforme(EWDInfoPlateforme infoPlateforme) {
