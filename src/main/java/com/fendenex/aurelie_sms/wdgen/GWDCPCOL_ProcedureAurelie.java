@@ -326,10 +326,8 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 				GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence.setValeur(1);
 			}
 			
-			gb table = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
 			// A new FTP record starts as a demonstration setup with a frequency of "0".
-			if (WDAPIHF.hLitRecherche(table, cle, new WDChaineU("FTP").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("FTP").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("FTP").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -353,9 +351,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			// The SMS length is fixed at 160 and is not read from the table.
 			GWDPAURELIE_Envois_SMS.vWD_gnLongueur_SMS.setValeur(160);
 			GWDPAURELIE_Envois_SMS.vWD_gnFrequence.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("sms_param")));
-			gb table2 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle2 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table2, cle2, new WDChaineU("FTPS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("FTPS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("FTPS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -374,9 +370,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			GWDPAURELIE_Envois_SMS.vWD_gsFtp_login_secours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("login_param"));
 			GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp_secours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("mdp_param"));
 			GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin_secours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table3 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle3 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table3, cle3, new WDChaineU("LICENCE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("LICENCE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("LICENCE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -386,12 +380,10 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			
 			// For the LICENCE key, societe_param holds the licence code; a new record gets "DEMO".
 			GWDPAURELIE_Envois_SMS.vWD_gsLicence.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("societe_param"));
-			gb table4 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle4 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
 			// In the SMS record, licence_param holds the pause length (gnTemporisation) and
 			// sms_param holds the SMS count (gnSMS). Both default to "0", and a pause length of 0
 			// turns the pause off in envoi_sms_tel.
-			if (WDAPIHF.hLitRecherche(table4, cle4, new WDChaineU("SMS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("SMS").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -402,9 +394,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			
 			GWDPAURELIE_Envois_SMS.vWD_gnTemporisation.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("licence_param"));
 			GWDPAURELIE_Envois_SMS.vWD_gnSMS.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("sms_param"));
-			gb table5 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle5 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table5, cle5, new WDChaineU("PREFIXE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("PREFIXE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("PREFIXE").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -414,9 +404,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			
 			// gbPrefixe is set to true whatever the PREFIXE record holds.
 			GWDPAURELIE_Envois_SMS.vWD_gbPrefixe.setValeur(true);
-			gb table6 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle6 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table6, cle6, new WDChaineU("REUNION").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("REUNION").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur(new WDChaineU("REUNION").opPlus(GWDPAURELIE_Envois_SMS.vWD_gnNumero_Licence));
@@ -434,9 +422,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			{
 				GWDPAURELIE_Envois_SMS.vWD_gbReunion.setValeur(true);
 			}
-			gb table7 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle7 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table7, cle7, new WDChaineU("CONTACT"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("CONTACT"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("CONTACT");
@@ -453,11 +439,9 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			{
 				GWDPAURELIE_Envois_SMS.vWD_gbContact.setValeur(false);
 			}
-			gb table8 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle8 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
 			// The SMTP, USER, BASCULE, TEMP_SMS, TEMP_SEC and Controle_Nombre_SMS keys all keep
 			// their value in chemin_param.
-			if (WDAPIHF.hLitRecherche(table8, cle8, new WDChaineU("SMTP_SMTP"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_SMTP"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_SMTP");
@@ -466,9 +450,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_smtp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table9 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle9 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table9, cle9, new WDChaineU("SMTP_LOGIN"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_LOGIN"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_LOGIN");
@@ -477,9 +459,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_login.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table10 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle10 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table10, cle10, new WDChaineU("SMTP_MDP"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_MDP"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_MDP");
@@ -488,9 +468,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_mdp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table11 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle11 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table11, cle11, new WDChaineU("SMTP_TLS"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_TLS"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_TLS");
@@ -499,9 +477,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_tls.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table12 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle12 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table12, cle12, new WDChaineU("SMTP_PORT"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_PORT"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_PORT");
@@ -510,9 +486,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_port.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table13 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle13 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table13, cle13, new WDChaineU("SMTP_EXPEDITEUR"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_EXPEDITEUR"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_EXPEDITEUR");
@@ -521,9 +495,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_Expediteur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table14 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle14 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table14, cle14, new WDChaineU("SMTP_DESTINATAIRE"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("SMTP_DESTINATAIRE"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("SMTP_DESTINATAIRE");
@@ -532,9 +504,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsSmtp_Destinataire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table15 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle15 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table15, cle15, new WDChaineU("USER"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("USER"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("USER");
@@ -543,9 +513,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gsCode_Utilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table16 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle16 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table16, cle16, new WDChaineU("BASCULE"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("BASCULE"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("BASCULE");
@@ -555,9 +523,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			
 			// BASCULE defaults to 1 for a new record.
 			GWDPAURELIE_Envois_SMS.vWD_gnBascule.setValeur(WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param")));
-			gb table17 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle17 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table17, cle17, new WDChaineU("TEMP_SMS"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("TEMP_SMS"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("TEMP_SMS");
@@ -566,9 +532,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			}
 			
 			GWDPAURELIE_Envois_SMS.vWD_gnTemp_SMS.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
-			gb table18 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle18 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table18, cle18, new WDChaineU("TEMP_SEC"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("TEMP_SEC"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("TEMP_SEC");
@@ -580,11 +544,9 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 			// Temporisation minimale de 3
 			if (GWDPAURELIE_Envois_SMS.vWD_gnTemp_sec.opInf(3))
 			{
-				gb table19 = WDAPIHF.getFichierSansCasseNiAccent("param");
-				hb cle19 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
 				// The record is searched again so that hModifie updates the TEMP_SEC record and
 				// not another one.
-				if (WDAPIHF.hLitRecherche(table19, cle19, new WDChaineU("TEMP_SEC"), 524288L).opEgal(true, 0))
+				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("TEMP_SEC"), 524288L).opEgal(true, 0))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("TEMP_SEC");
 					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param").setValeur("3");
@@ -593,9 +555,7 @@ public class GWDCPCOL_ProcedureAurelie extends WDCollProcAndroid
 				GWDPAURELIE_Envois_SMS.vWD_gnTemp_sec.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("chemin_param"));
 			}
 			
-			gb table20 = WDAPIHF.getFichierSansCasseNiAccent("param");
-			hb cle20 = WDAPIHF.getRubriqueSansCasseNiAccent("cle_param");
-			if (WDAPIHF.hLitRecherche(table20, cle20, new WDChaineU("Controle_Nombre_SMS"), 524288L).opEgal(false, 0))
+			if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("cle_param"), new WDChaineU("Controle_Nombre_SMS"), 524288L).opEgal(false, 0))
 			{
 				// Cas du nouveau paramétrage
 				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("cle_param").setValeur("Controle_Nombre_SMS");
