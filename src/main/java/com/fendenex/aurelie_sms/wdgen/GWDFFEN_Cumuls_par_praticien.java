@@ -38,9 +38,9 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 	 */
 	public WDObjet vWD_gsNom_praticien = WDVarNonAllouee.ref;
 
-	public void declarerGlobale(WDObjet[] p_sousFiches)
+	public void declarerGlobale(WDObjet[] p_tabGlobale)
 	{
-		super.declarerGlobale(p_sousFiches, 0, 0);
+		super.declarerGlobale(p_tabGlobale, 0, 0);
 		// The table is emptied before both passes. Otherwise rows left from an earlier run would
 		// count as already present, and the second pass would add new amounts to old totals.
 		WDAPITable.tableSupprimeTout(this.mWD_TABLE_Cumuls);
@@ -261,12 +261,12 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 			this.mWD_COL_Cumuls = new GWDCOL_Cumuls();
 		}
 
-		protected final String getLibelleEnteteFromId(int identifier)
+		protected final String getLibelleEnteteFromId(int id)
 		{
 			return (null);
 		}
 
-		protected final int getIdEnteteAt(int position, int numeroColonne)
+		protected final int getIdEnteteAt(int ligne, int colonne)
 		{
 			return (0);
 		}

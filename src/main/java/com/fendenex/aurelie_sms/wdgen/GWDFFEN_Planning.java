@@ -729,11 +729,11 @@ public class GWDFFEN_Planning extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 		fWD_affiche_Planning(new fr.pcsoft.wdjava.core.types.WDChaineU("Tous"));
 		// AFFICHE LES PRATICIENS DANS LA LISTE DES PRATICIENS
 		fr.pcsoft.wdjava.api.WDAPIListe.listeSupprimeTout(mWD_LISTE_Praticiens);
-		fr.pcsoft.wdjava.core.WDObjet wDCOMPTExamen = new fr.pcsoft.wdjava.core.types.WDEntier4();
-		wDCOMPTExamen.setValeur(1);
-		while (wDCOMPTExamen.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
-			fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),wDCOMPTExamen.getInt()).getString());
-			wDCOMPTExamen.opInc();
+		fr.pcsoft.wdjava.core.WDObjet wDCOMPTPraticien = new fr.pcsoft.wdjava.core.types.WDEntier4();
+		wDCOMPTPraticien.setValeur(1);
+		while (wDCOMPTPraticien.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
+			fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),wDCOMPTPraticien.getInt()).getString());
+			wDCOMPTPraticien.opInc();
 		}
 		fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,"Tous");
 	}

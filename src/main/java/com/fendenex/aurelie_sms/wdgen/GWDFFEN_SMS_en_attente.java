@@ -222,7 +222,7 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 		public GWDCOL_Praticien mWD_COL_Praticien = new GWDCOL_Praticien();
 		public GWDCOL_SMS mWD_COL_SMS = new GWDCOL_SMS();
 		@Override()
-		protected final int getIdEnteteAt(int x,int y) 
+		protected final int getIdEnteteAt(int ligne,int colonne) 
 		{
 			return 0;
 		}
@@ -322,12 +322,12 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 	 * project-wide gsListe_sms, so callers clear that string before each listing. It returns true
 	 * for every name.
 	 */
-	public WDObjet fWD_lit_sms(WDObjet vWDParam_vRete1) 
+	public WDObjet fWD_lit_sms(WDObjet sNomFichier) 
 	{
 		initExecProcLocale("lit_sms");
 		try 
 		{
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.setValeur(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.opPlus(vWDParam_vRete1.opPlus("\r\n")));
+			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.setValeur(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.opPlus(sNomFichier.opPlus("\r\n")));
 			return (new WDBooleen(true));
 		}
 		finally
