@@ -53,15 +53,15 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 		// Lines are read from 1 up to the number of "\r\n" separators in gsPaiements, so each line
 		// to be counted has to end with "\r\n". Every line is tab-separated: field 1 is the
 		// practitioner code, field 4 the amount and field 6 the name.
-		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements), new WDChaineU("\r\n"))))
+		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.vWD_gsPaiements), new WDChaineU("\r\n"))))
 		{
 			// gbTest is shared at project level and means "code already in the table". It is reset
 			// for each line so the previous line's result does not carry over.
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gbTest.setValeur(false);
+			GWDPAURELIE_Envois_SMS.vWD_gbTest.setValeur(false);
 			// gsPraticien_Ligne is also shared at project level. It keeps field 1 so the check
 			// before adding a row uses the same value as the comparison below.
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticien_Ligne.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")));
-			this.vWD_gsNom_praticien.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 6, new WDChaineU("\t")));
+			GWDPAURELIE_Envois_SMS.vWD_gsPraticien_Ligne.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")));
+			this.vWD_gsNom_praticien.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 6, new WDChaineU("\t")));
 			WDObjet WD_gnCompt_table_local = null;
 
 			WD_gnCompt_table_local = new WDEntier4(1);
@@ -70,26 +70,26 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 			{
 				// The match is on the code (field 1) only. Two lines with the same code but
 				// different names give one row, and that row keeps the name of the first line.
-				if(this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Praticien").opEgal(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")), 0))
+				if(this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Praticien").opEgal(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")), 0))
 				{
-					GWDPAURELIE_Envois_SMS.getInstance().vWD_gbTest.setValeur(true);
+					GWDPAURELIE_Envois_SMS.vWD_gbTest.setValeur(true);
 					break;
 				}
 				WD_gnCompt_table_local.opInc();
 			}
 			// Lines with an empty code, such as blank lines, never get a row. Pass 2 then finds no
 			// row for them, so their amounts are left out of every total.
-			if((GWDPAURELIE_Envois_SMS.getInstance().vWD_gbTest.opEgal(false, 0) && GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticien_Ligne.opDiff("")))
+			if((GWDPAURELIE_Envois_SMS.vWD_gbTest.opEgal(false, 0) && GWDPAURELIE_Envois_SMS.vWD_gsPraticien_Ligne.opDiff("")))
 			{
 				// The values follow the column order COL_Praticien, COL_Nom, COL_Cumuls. The total
 				// starts at 0 so pass 2 only adds to it.
-				WDAPITable.tableAjouteLigne(this.mWD_TABLE_Cumuls, new Object [] {GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticien_Ligne, this.vWD_gsNom_praticien, new WDEntier4(0)});
+				WDAPITable.tableAjouteLigne(this.mWD_TABLE_Cumuls, new Object [] {GWDPAURELIE_Envois_SMS.vWD_gsPraticien_Ligne, this.vWD_gsNom_praticien, new WDEntier4(0)});
 			}
 			WD_gnCompt_lignes_local.opInc();
 		}
 		// Sum the amounts (4th field) per practitioner
 		WD_gnCompt_lignes_local = new WDEntier4(1);
-		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements), new WDChaineU("\r\n"))))
+		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.vWD_gsPaiements), new WDChaineU("\r\n"))))
 		{
 			WDObjet WD_gnCompt_table_local = null;
 
@@ -98,11 +98,11 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 			{
 				// There is no break here, unlike pass 1. Pass 1 keeps codes unique, so at most one
 				// row matches.
-				if(this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Praticien").opEgal(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")), 0))
+				if(this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Praticien").opEgal(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 1, new WDChaineU("\t")), 0))
 				{
 					// The amount is field 4 converted with val and added to the value already in
 					// the row.
-					this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Cumuls").setValeur((this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Cumuls")).opPlus((WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 4, new WDChaineU("\t"))))));
+					this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Cumuls").setValeur((this.mWD_TABLE_Cumuls.get(WD_gnCompt_table_local).get("COL_Cumuls")).opPlus((WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPaiements.getString(), WD_gnCompt_lignes_local.getInt()), 4, new WDChaineU("\t"))))));
 				}
 				WD_gnCompt_table_local.opInc();
 			}

@@ -656,10 +656,10 @@ public class GWDFFEN_Planning extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 			fr.pcsoft.wdjava.api.WDAPITable.tableSupprimeTout(mWD_TABLE_Planning);
 			fr.pcsoft.wdjava.core.WDObjet wDCOMPTParcour = new fr.pcsoft.wdjava.core.types.WDEntier4();
 			wDCOMPTParcour.setValeur(1);
-			while (wDCOMPTParcour.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
+			while (wDCOMPTParcour.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsContenu,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
 				// EXAMINE LE PLANNING LIGNE PAR LIGNE
 				fr.pcsoft.wdjava.core.WDObjet wDLIGNERecup = new fr.pcsoft.wdjava.core.types.WDChaineU();
-				wDLIGNERecup.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.getString(),wDCOMPTParcour.getInt()));
+				wDLIGNERecup.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsContenu.getString(),wDCOMPTParcour.getInt()));
 				// DEBUT, FIN, COM, NOM, PRAT, GSM, STATUT, DATE_SMS (séparés par des tabulations)
 				// EXTRAIT LES CHAMPS DU PLANNING POUR UN RDV
 				fr.pcsoft.wdjava.core.WDObjet wDRDV = new fr.pcsoft.wdjava.core.types.WDEntier4();
@@ -715,24 +715,24 @@ public class GWDFFEN_Planning extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 	public void declarerGlobale(final WDObjet[] fp_tabGlobale) {
 		super.declarerGlobale(fp_tabGlobale,0,0);
 		// Récupère le planning du jour sur le serveur FTP
-		GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.setValeur(fr.pcsoft.wdjava.api.WDAPIFtp.ftpConnecte(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_ftp.getString(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_login.getString(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_mdp.getString()));
-		com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,new fr.pcsoft.wdjava.core.types.WDChaineU("/sms"),new fr.pcsoft.wdjava.core.types.WDChaineU("")));
-		if (fr.pcsoft.wdjava.api.WDAPIChaine.droite(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,1).opEgal("/", 0)) {
-			com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.setValeur(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.opPlus("Planning/Planning_Jour_Total.txt"));
+		GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.setValeur(fr.pcsoft.wdjava.api.WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString(),GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString(),GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
+		GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin,new fr.pcsoft.wdjava.core.types.WDChaineU("/sms"),new fr.pcsoft.wdjava.core.types.WDChaineU("")));
+		if (fr.pcsoft.wdjava.api.WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin,1).opEgal("/", 0)) {
+			GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus("Planning/Planning_Jour_Total.txt"));
 		}
 		else {
-			com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.setValeur(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.opPlus("/Planning/Planning_Jour_Total.txt"));
+			GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsContenu.opPlus("/Planning/Planning_Jour_Total.txt"));
 		}
-		fr.pcsoft.wdjava.api.WDAPIFtp.ftpRecupere(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.getString(),"Planning_Jour_Total.txt");
-		fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt());
-		com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fChargeTexte("Planning_Jour_Total.txt"));
+		fr.pcsoft.wdjava.api.WDAPIFtp.ftpRecupere(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(),GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.getString(),"Planning_Jour_Total.txt");
+		fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt());
+		GWDPAURELIE_Envois_SMS.vWD_gsContenu.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fChargeTexte("Planning_Jour_Total.txt"));
 		fWD_affiche_Planning(new fr.pcsoft.wdjava.core.types.WDChaineU("Tous"));
 		// AFFICHE LES PRATICIENS DANS LA LISTE DES PRATICIENS
 		fr.pcsoft.wdjava.api.WDAPIListe.listeSupprimeTout(mWD_LISTE_Praticiens);
 		fr.pcsoft.wdjava.core.WDObjet wDCOMPTPraticien = new fr.pcsoft.wdjava.core.types.WDEntier4();
 		wDCOMPTPraticien.setValeur(1);
-		while (wDCOMPTPraticien.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
-			fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(com.fendenex.aurelie_sms.wdgen.GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),wDCOMPTPraticien.getInt()).getString());
+		while (wDCOMPTPraticien.opInfEgal(fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens,new fr.pcsoft.wdjava.core.types.WDChaineU("\r\n")))) {
+			fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,fr.pcsoft.wdjava.api.WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens.getString(),wDCOMPTPraticien.getInt()).getString());
 			wDCOMPTPraticien.opInc();
 		}
 		fr.pcsoft.wdjava.api.WDAPIListe.listeAjoute(mWD_LISTE_Praticiens,"Tous");

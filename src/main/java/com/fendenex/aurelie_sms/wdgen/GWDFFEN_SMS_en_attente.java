@@ -327,7 +327,7 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 		initExecProcLocale("lit_sms");
 		try 
 		{
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.setValeur(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.opPlus(sNomFichier.opPlus("\r\n")));
+			GWDPAURELIE_Envois_SMS.vWD_gsListe_sms.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsListe_sms.opPlus(sNomFichier.opPlus("\r\n")));
 			return (new WDBooleen(true));
 		}
 		finally
@@ -353,31 +353,31 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 		// The bound is the number of CRLF occurrences, so only names followed by CRLF get a row.
 		// For example, "A\r\nB\r\n" gives 2 rows and "A\r\nB" gives 1. An empty gsPraticiens adds
 		// none.
-		for(;vWD_n.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens,new WDChaineU("\r\n")));vWD_n.opInc()) 
+		for(;vWD_n.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens,new WDChaineU("\r\n")));vWD_n.opInc()) 
 		{
-			WDAPIListe.listeAjoute(mWD_TABLE_SMS,WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),vWD_n.getInt()).getString());
+			WDAPIListe.listeAjoute(mWD_TABLE_SMS,WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens.getString(),vWD_n.getInt()).getString());
 		}
 		
 		WDAPITable.tableAffiche(mWD_TABLE_SMS);
 		// The connection id is stored in a project global and used by every listing below. It
 		// stays open until the disconnect after the praticien loop.
-		GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.setValeur(WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_ftp.getString(),GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_login.getString(),GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_mdp.getString()));
+		GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.setValeur(WDAPIFtp.ftpConnecte(GWDPAURELIE_Envois_SMS.vWD_gsFtp_ftp.getString(),GWDPAURELIE_Envois_SMS.vWD_gsFtp_login.getString(),GWDPAURELIE_Envois_SMS.vWD_gsFtp_mdp.getString()));
 		// Builds the reply folder with exactly one separator. For example, "/sms/" and "/sms" both
 		// give "/sms/reponse".
-		if (WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,1).opEgal("/",0)) 
+		if (WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin,1).opEgal("/",0)) 
 		{
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin.opPlus("reponse"));
+			GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.opPlus("reponse"));
 		}
 		else {
 			// Le chemin ne se termine pas par / : on l'ajoute
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin.opPlus("/").opPlus("reponse"));
+			GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.setValeur(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.opPlus("/").opPlus("reponse"));
 		}
 		
 		// Cleared because lit_sms only appends.
-		GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.setValeur("");
+		GWDPAURELIE_Envois_SMS.vWD_gsListe_sms.setValeur("");
 		
 		// Row 2 (Réponses) takes the value returned by listing the .txt files in the reply folder.
-		mWD_TABLE_SMS.get(2).get("COL_SMS").setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFichier_traite.opPlus("/*.txt").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
+		mWD_TABLE_SMS.get(2).get("COL_SMS").setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(),GWDPAURELIE_Envois_SMS.vWD_gsFichier_traite.opPlus("/*.txt").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
 		// Counts sms_differe records one by one into row 3, which starts at 0. An empty file
 		// leaves it at 0.
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("sms_differe"));
@@ -393,22 +393,22 @@ public class GWDFFEN_SMS_en_attente extends WDFenetre
 		//gsListe_sms contient une liste formattée de tous les sms du dossier.
 		
 		//gsPraticiens contient la liste des praticiens
-		for(vWD_n.setValeur(1);vWD_n.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens,new WDChaineU("\r\n")));vWD_n.opInc()) 
+		for(vWD_n.setValeur(1);vWD_n.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens,new WDChaineU("\r\n")));vWD_n.opInc()) 
 		{
 			// dans un sous dossier par praticien
-			GWDPAURELIE_Envois_SMS.getInstance().vWD_gsListe_sms.setValeur("");
+			GWDPAURELIE_Envois_SMS.vWD_gsListe_sms.setValeur("");
 			// A new variable on each pass, re-registered under "nLigne", so the global holds the
 			// last praticien's count.
 			vWD_nLigne =new WDEntier4();
 			// The folder is gsFtp_chemin and the praticien name with exactly one separator, as for
 			// the reply folder.
-			vWD_nLigne.setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt(),(WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin,1).opEgal("/",0) ? GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin : GWDPAURELIE_Envois_SMS.getInstance().vWD_gsFtp_chemin.opPlus("/")).opPlus(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.getInstance().vWD_gsPraticiens.getString(),vWD_n.getInt())).opPlus("/*.*").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
+			vWD_nLigne.setValeur(WDAPIFtp.ftpListeFichier(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt(),(WDAPIChaine.droite(GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin,1).opEgal("/",0) ? GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin : GWDPAURELIE_Envois_SMS.vWD_gsFtp_chemin.opPlus("/")).opPlus(WDAPIChaine.extraitLigne(GWDPAURELIE_Envois_SMS.vWD_gsPraticiens.getString(),vWD_n.getInt())).opPlus("/*.*").getString(),new WDChaineU("FEN_SMS_en_attente.lit_sms"),3));
 			super.ajouterVariableGlobale("nLigne",vWD_nLigne);
 			mWD_TABLE_SMS.get((vWD_n).opPlus(4)).get("COL_SMS").setValeur(vWD_nLigne);
 		}
 		// Closes the connection only after the reply listing and every praticien listing have used
 		// it.
-		WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.getInstance().vWD_gnID_FTP.getInt());
+		WDAPIFtp.ftpDeconnecte(GWDPAURELIE_Envois_SMS.vWD_gnID_FTP.getInt());
 	}
 	@Override()
 	public void initialiserObjet() 
