@@ -53,7 +53,7 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 		// Lines are read from 1 up to the number of "\r\n" separators in gsPaiements, so each line
 		// to be counted has to end with "\r\n". Every line is tab-separated: field 1 is the
 		// practitioner code, field 4 the amount and field 6 the name.
-		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.vWD_gsPaiements), new WDChaineU("\r\n"))))
+		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsPaiements, new WDChaineU("\r\n"))))
 		{
 			// gbTest is shared at project level and means "code already in the table". It is reset
 			// for each line so the previous line's result does not carry over.
@@ -89,7 +89,7 @@ public class GWDFFEN_Cumuls_par_praticien extends WDFenetre
 		}
 		// Sum the amounts (4th field) per practitioner
 		WD_gnCompt_lignes_local = new WDEntier4(1);
-		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence((GWDPAURELIE_Envois_SMS.vWD_gsPaiements), new WDChaineU("\r\n"))))
+		while (WD_gnCompt_lignes_local.opInfEgal(WDAPIChaine.chaineOccurrence(GWDPAURELIE_Envois_SMS.vWD_gsPaiements, new WDChaineU("\r\n"))))
 		{
 			WDObjet WD_gnCompt_table_local = null;
 
